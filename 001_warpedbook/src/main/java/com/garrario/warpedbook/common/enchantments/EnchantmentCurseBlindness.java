@@ -1,0 +1,23 @@
+package com.garrario.warpedbook.common.enchantments;
+
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class EnchantmentCurseBlindness extends CursedEnchantment
+{
+
+    public EnchantmentCurseBlindness(Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots) {
+        super(rarityIn, typeIn, slots);
+    }
+
+    public int func_77325_b()
+    {
+        return 1;
+    }
+
+    public int func_77319_d()
+    {
+        return 1;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.garrario.warpedbook.core.init;
+
+public class BlockInit {
+
+}
