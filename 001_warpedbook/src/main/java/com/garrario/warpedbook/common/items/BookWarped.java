@@ -36,6 +36,7 @@ public class BookWarped extends WarpedBookItem
     public void func_77624_a(ItemStack stackIn, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flagIn)
     {
 
+        // 340 is the left shift key
         if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340))
         {
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.linked"));
@@ -65,6 +66,7 @@ public class BookWarped extends WarpedBookItem
         if (!world.func_201670_d())
         {
             ItemStack activeBook = playerIn.func_184586_b(handIn);
+            // Sneaking unlinks the book, unless an inert book in the off hand is about to copy the link
             if(handIn == Hand.MAIN_HAND && playerIn.func_184586_b(Hand.OFF_HAND).func_190926_b())
             {
                 world.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187531_aU, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));

@@ -29,6 +29,7 @@ public class BookWarpedCrazed extends WarpedBookItem {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag tooltipFlag) {
+        // 340 is the left shift key
         if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.crazed"));
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.crazedUse"));
@@ -57,6 +58,7 @@ public class BookWarpedCrazed extends WarpedBookItem {
             }
 
             
+            // Try up to 16 random spots nearby, like a chorus fruit
             for(int i = 0; i < 16; ++i) {
                double d3 = playerIn.func_226277_ct_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
                double d4 = MathHelper.func_151237_a(playerIn.func_226278_cu_() + (double)(playerIn.func_70681_au().nextInt(16) - 8), (double)0.0F, (double)(worldIn.func_234938_ad_() - 1));

@@ -31,6 +31,7 @@ public class BookWarpedInert extends WarpedBookItem {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag tooltipFlag) {
+        // 340 is the left shift key
         if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.inert"));
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.mating"));
@@ -62,6 +63,7 @@ public class BookWarpedInert extends WarpedBookItem {
     
     @Override
 	public void useCarefully(World worldIn, PlayerEntity playerIn, Hand handIn) {
+    	 // Copy the link of a warped book held in the main hand, otherwise link to the current position
     	 if (!(handIn != Hand.OFF_HAND || playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ItemInit.BOOK_WARPED.get())) {
     		 CompoundNBT positionNBT = new CompoundNBT();
     		 positionNBT = playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a("warpedbook:position").func_74737_b();

@@ -1,5 +1,0 @@
-package com.garrario.warpedbook.core.init;
-
-public class EnchantmentInit {
-
-}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge, not the game: only what Warped Book calls.
+package net.minecraft.stats;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StatType<T> {
+    private final Map<T, Stat<T>> stats = new HashMap<>();
+
+    /** get: the stat of value, made once */
+    public Stat<T> func_199076_b(T value) {
+        return stats.computeIfAbsent(value, Stat::new);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge, not the game: only what Warped Book calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
