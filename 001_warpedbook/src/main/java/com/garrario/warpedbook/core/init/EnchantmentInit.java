@@ -2,7 +2,9 @@ package com.garrario.warpedbook.core.init;
 
 import com.garrario.warpedbook.common.enchantments.EnchantmentCurseBlindness;
 import com.garrario.warpedbook.common.enchantments.EnchantmentCurseFamine;
+import com.garrario.warpedbook.common.enchantments.EnchantmentCurseGobbling;
 import com.garrario.warpedbook.common.enchantments.EnchantmentEnergetic;
+import com.garrario.warpedbook.common.enchantments.EnchantmentEtiquette;
 import com.garrario.warpedbook.common.enchantments.EnchantmentStuffed;
 import com.garrario.warpedbook.common.items.WarpedBookItem;
 
@@ -25,7 +27,7 @@ public class EnchantmentInit {
                             new EquipmentSlotType[] {}));
     public static final RegistryObject<Enchantment> ETIQUETTE =
             ENCHANTMENTS.register("etiquette",
-                    () -> new EnchantmentStuffed(Enchantment.Rarity.RARE,
+                    () -> new EnchantmentEtiquette(Enchantment.Rarity.RARE,
                             WARPED_BOOK,
                             new EquipmentSlotType[] {}));
     public static final RegistryObject<Enchantment> ENERGETIC =
@@ -45,7 +47,7 @@ public class EnchantmentInit {
                             new EquipmentSlotType[] {}));
     public static final RegistryObject<Enchantment> CURSE_GOBBLING =
             ENCHANTMENTS.register("gobbling",
-                    () -> new EnchantmentCurseBlindness(Enchantment.Rarity.UNCOMMON,
+                    () -> new EnchantmentCurseGobbling(Enchantment.Rarity.UNCOMMON,
                             WARPED_BOOK,
                             new EquipmentSlotType[] {}));
 }
