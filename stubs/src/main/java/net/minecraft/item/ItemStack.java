@@ -86,10 +86,7 @@ public final class ItemStack {
 
     /** setTagInfo */
     public void func_77983_a(String key, INBT value) {
-        if (tag == null) {
-            tag = new CompoundNBT();
-        }
-        tag.func_218657_a(key, value);
+        getOrCreateTag().func_218657_a(key, value);
     }
 
     /** getDamage */
@@ -99,10 +96,14 @@ public final class ItemStack {
 
     /** setDamage */
     public void func_196085_b(int damage) {
+        getOrCreateTag().func_74768_a("Damage", Math.max(0, damage));
+    }
+
+    private CompoundNBT getOrCreateTag() {
         if (tag == null) {
             tag = new CompoundNBT();
         }
-        tag.func_74768_a("Damage", Math.max(0, damage));
+        return tag;
     }
 
     /** getMaxDamage */

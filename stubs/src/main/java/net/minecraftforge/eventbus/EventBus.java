@@ -1,9 +1,7 @@
 // Stand-in for Minecraft/Forge, not the game: only what Warped Book calls.
 package net.minecraftforge.eventbus;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -13,7 +11,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public class EventBus implements IEventBus {
     private final Map<Consumer<Event>, Class<?>> listeners = new LinkedHashMap<>();
-    private final List<Object> targets = new ArrayList<>();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -21,10 +18,9 @@ public class EventBus implements IEventBus {
         listeners.put((Consumer<Event>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
     }
 
-    /** This host posts no game events, so an object registered for them is only kept. */
+    /** This host posts no game events, so an object registered for them has nothing to hear. */
     @Override
     public void register(Object target) {
-        targets.add(target);
     }
 
     @Override
