@@ -53,19 +53,13 @@ class EnchantmentTest {
 
     @Test
     void energeticShortensTheCooldown() {
-        ItemStack book = Game.linked(ItemInit.BOOK_WARPED, 0, 64, 0, "overworld");
-        book.addEnchantment(EnchantmentInit.ENERGETIC.get(), 1);
-        PlayerEntity player = Game.player(world, book, ItemStack.field_190927_a);
-        player.use();
+        PlayerEntity player = warpWith(EnchantmentInit.ENERGETIC.get());
         assertEquals(150, player.func_184811_cZ().ticksLeft(ItemInit.BOOK_WARPED.get()));
     }
 
     @Test
     void blindnessDropsTheBookOutOfTheHand() {
-        ItemStack book = Game.linked(ItemInit.BOOK_WARPED, 0, 64, 0, "overworld");
-        book.addEnchantment(EnchantmentInit.CURSE_BLINDNESS.get(), 1);
-        PlayerEntity player = Game.player(world, book, ItemStack.field_190927_a);
-        player.use();
+        PlayerEntity player = warpWith(EnchantmentInit.CURSE_BLINDNESS.get());
         assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
         assertEquals(ItemInit.BOOK_WARPED.get(), ((ItemEntity) world.entities.get(0)).stack.func_77973_b());
     }
@@ -79,5 +73,14 @@ class EnchantmentTest {
         player.sneaking = true;
         player.use();
         assertEquals(50 - 25 - 13, book.func_77952_i());
+    }
+
+    /** Uses a linked Warped Book that carries the enchantment on the server. */
+    private PlayerEntity warpWith(Enchantment enchantment) {
+        ItemStack book = Game.linked(ItemInit.BOOK_WARPED, 0, 64, 0, "overworld");
+        book.addEnchantment(enchantment, 1);
+        PlayerEntity player = Game.player(world, book, ItemStack.field_190927_a);
+        player.use();
+        return player;
     }
 }
