@@ -10,7 +10,9 @@ import com.garrario.warpedbook.core.init.ItemInit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.ItemEntity;
@@ -65,14 +67,27 @@ class EnchantmentTest {
     }
 
     @Test
-    void etiquetteRepairsMoreWhenFed() {
-        ItemStack book = Game.linked(ItemInit.BOOK_WARPED, 0, 64, 0, "overworld");
-        book.func_196085_b(50);
-        book.addEnchantment(EnchantmentInit.ETIQUETTE.get(), 1);
-        PlayerEntity player = Game.player(world, book, Game.stack(ItemInit.BOOK_FEED, 1));
-        player.sneaking = true;
-        player.use();
-        assertEquals(50 - 25 - 13, book.func_77952_i());
+    void famineSometimesDoublesTheDamage() {
+        Set<Integer> damage = new HashSet<>();
+        for (int i = 0; i < 32; i++) {
+            damage.add(warpWith(EnchantmentInit.CURSE_FAMINE.get()).func_184586_b(Hand.MAIN_HAND).func_77952_i());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(5, 10)), damage);
+    }
+
+    @Test
+    void etiquetteSometimesRepairsMoreWhenFed() {
+        Set<Integer> damage = new HashSet<>();
+        for (int i = 0; i < 32; i++) {
+            ItemStack book = Game.linked(ItemInit.BOOK_WARPED, 0, 64, 0, "overworld");
+            book.func_196085_b(50);
+            book.addEnchantment(EnchantmentInit.ETIQUETTE.get(), 1);
+            PlayerEntity player = Game.player(world, book, Game.stack(ItemInit.BOOK_FEED, 1));
+            player.sneaking = true;
+            player.use();
+            damage.add(book.func_77952_i());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(50 - 25 - 13, 50 - 25)), damage);
     }
 
     /** Uses a linked Warped Book that carries the enchantment on the server. */

@@ -81,7 +81,7 @@ public class BookUtil {
                     if(level > 0)
                     {
                         double chance = 100 / (level + 1);
-                        if(Math.random() - 10.0 >= chance / 100.0)
+                        if(Math.random() >= chance / 100.0)
                         {
                             damagePercent *= 2;
                         }
@@ -130,7 +130,7 @@ public class BookUtil {
             if(level != 0)
             {
                 double chance = 100 / (level + 1);
-                if(Math.random() + 20.0 >= chance / 100.0)
+                if(Math.random() >= chance / 100.0)
                 {
                     damagePercent += Math.ceil(damagePercent / 4.0 * (level + 1));
                 }
