@@ -71,6 +71,9 @@ class BookJobsTest {
         assertEquals(1, player.offHand.getCount());
         assertSame(book, player.inventory[0]);
         assertEquals(book.func_77978_p(), player.inventory[1].func_77978_p());
+        player.func_184611_a(Hand.MAIN_HAND, Game.stack(ItemInit.BOOK_WARPED, 1));
+        player.use();
+        assertEquals(1, player.offHand.getCount());
     }
 
     @Test

@@ -63,8 +63,8 @@ public class BookWarpedInert extends WarpedBookItem {
     
     @Override
 	public void useCarefully(World worldIn, PlayerEntity playerIn, Hand handIn) {
-    	 // Copy the link of a warped book held in the main hand, otherwise link to the current position
-    	 if (!(handIn != Hand.OFF_HAND || playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ItemInit.BOOK_WARPED.get())) {
+    	 // Copy the link of a warped book held in the main hand, if it has one
+    	 if (!(handIn != Hand.OFF_HAND || playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ItemInit.BOOK_WARPED.get() || playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a("warpedbook:position") == null)) {
     		 CompoundNBT positionNBT = new CompoundNBT();
     		 positionNBT = playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a("warpedbook:position").func_74737_b();
     		 ItemStack newBreed = breedBook(playerIn, handIn, positionNBT);
