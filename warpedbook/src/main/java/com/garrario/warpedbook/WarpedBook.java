@@ -19,7 +19,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("warpedbook")
+@Mod(WarpedBook.MOD_ID)
 public class WarpedBook
 {
     public static final Logger LOGGER = LogManager.getLogger();

@@ -40,9 +40,9 @@ public class BookWarped extends WarpedBookItem
         if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340))
         {
             tooltip.add(new TranslationTextComponent("tooltip.warpedbook.linked"));
-            if (stackIn.func_77942_o() && (stackIn.func_77978_p().func_74764_b("warpedbook:position")))
+            if (stackIn.func_77942_o() && (stackIn.func_77978_p().func_74764_b(BookUtil.TAG_POSITION)))
             {
-                CompoundNBT nbt = stackIn.func_77978_p().func_74775_l("warpedbook:position");
+                CompoundNBT nbt = stackIn.func_77978_p().func_74775_l(BookUtil.TAG_POSITION);
                 String pos = "X:" + Integer.toString(nbt.func_74762_e("position_x")) + " " + "Y:" + Integer.toString(nbt.func_74762_e("position_y")) + " " + "Z:" + Integer.toString(nbt.func_74762_e("position_z"));
                 tooltip.add(new StringTextComponent("\u00A75" + pos));
                 tooltip.add(new TranslationTextComponent("tooltip.warpedbook.dimension"));
@@ -82,8 +82,8 @@ public class BookWarped extends WarpedBookItem
     public void useCarelessly(World world, PlayerEntity playerIn, Hand handIn) {
         ItemStack activeBook = playerIn.func_184586_b(handIn);
         if (!isHungry(playerIn.func_184586_b(handIn))) {
-            if (activeBook.func_77942_o() && (activeBook.func_77978_p().func_74764_b("warpedbook:position"))) {
-                CompoundNBT nbt = activeBook.func_77978_p().func_74775_l("warpedbook:position");
+            if (activeBook.func_77942_o() && (activeBook.func_77978_p().func_74764_b(BookUtil.TAG_POSITION))) {
+                CompoundNBT nbt = activeBook.func_77978_p().func_74775_l(BookUtil.TAG_POSITION);
                 if (world.func_234923_W_().func_240901_a_().func_110623_a().startsWith(nbt.func_74779_i("dimension"))) {
                     if (!world.func_201670_d()){
                         BookUtil.performCooldown(playerIn, activeBook);

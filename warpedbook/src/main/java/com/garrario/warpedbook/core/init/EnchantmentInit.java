@@ -1,5 +1,6 @@
 package com.garrario.warpedbook.core.init;
 
+import com.garrario.warpedbook.WarpedBook;
 import com.garrario.warpedbook.common.enchantments.EnchantmentCurseBlindness;
 import com.garrario.warpedbook.common.enchantments.EnchantmentCurseFamine;
 import com.garrario.warpedbook.common.enchantments.EnchantmentCurseGobbling;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnchantmentInit {
-    public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "warpedbook");
+    public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, WarpedBook.MOD_ID);
     public static final EnchantmentType WARPED_BOOK = EnchantmentType.create("warpedbook", (item) ->
             item instanceof WarpedBookItem);
 
