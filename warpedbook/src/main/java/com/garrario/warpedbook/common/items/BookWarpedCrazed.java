@@ -42,10 +42,10 @@ public class BookWarpedCrazed extends WarpedBookItem {
     @Override
     public void useCarelessly(World worldIn, PlayerEntity playerIn, Hand handIn) {
     	if (!isHungry(playerIn.func_184586_b(handIn))) {
-    		double d0 = playerIn.func_226277_ct_();
-            double d1 = playerIn.func_226278_cu_();
-            double d2 = playerIn.func_226281_cx_();
-            boolean flag = false;
+    		double fromX = playerIn.func_226277_ct_();
+            double fromY = playerIn.func_226278_cu_();
+            double fromZ = playerIn.func_226281_cx_();
+            boolean warped = false;
             if (!worldIn.func_201670_d()) {
             	BookUtil.performCooldown(playerIn, playerIn.func_184586_b(handIn));
             	BookUtil.checkSight(worldIn, playerIn, handIn);
@@ -60,27 +60,27 @@ public class BookWarpedCrazed extends WarpedBookItem {
             
             // Try up to 16 random spots nearby, like a chorus fruit
             for(int i = 0; i < 16; ++i) {
-               double d3 = playerIn.func_226277_ct_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-               double d4 = MathHelper.func_151237_a(playerIn.func_226278_cu_() + (double)(playerIn.func_70681_au().nextInt(16) - 8), (double)0.0F, (double)(worldIn.func_234938_ad_() - 1));
-               double d5 = playerIn.func_226281_cx_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-               if (playerIn.func_213373_a(d3, d4, d5, true)) {
+               double toX = playerIn.func_226277_ct_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+               double toY = MathHelper.func_151237_a(playerIn.func_226278_cu_() + (double)(playerIn.func_70681_au().nextInt(16) - 8), (double)0.0F, (double)(worldIn.func_234938_ad_() - 1));
+               double toZ = playerIn.func_226281_cx_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+               if (playerIn.func_213373_a(toX, toY, toZ, true)) {
                   playerIn.field_70143_R = 0.0F;
-                  worldIn.func_184148_a((PlayerEntity)null, d3, d4, d5, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-                  worldIn.func_184148_a((PlayerEntity)null, d0, d1, d2, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                  worldIn.func_184148_a((PlayerEntity)null, toX, toY, toZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                  worldIn.func_184148_a((PlayerEntity)null, fromX, fromY, fromZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                   if (worldIn.func_201670_d()) {
                 	   for(int k = 0; k < 32; ++k) {
                 		   worldIn.func_195594_a(ParticleTypes.field_197599_J, playerIn.func_226277_ct_() + 0.5D, playerIn.func_226278_cu_() + field_77697_d.nextDouble() * 2.0D, playerIn.func_226281_cx_() + 0.5D, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
-                           worldIn.func_195594_a(ParticleTypes.field_197599_J, d0, d1 + field_77697_d.nextDouble() * 2.0D, d2, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
+                           worldIn.func_195594_a(ParticleTypes.field_197599_J, fromX, fromY + field_77697_d.nextDouble() * 2.0D, fromZ, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
                            
                 	   }
                   }
 
-                  flag = true;
+                  warped = true;
                   break;
                }
             }
 
-            if (!flag) {
+            if (!warped) {
             	if(!worldIn.func_201670_d()) playerIn.func_145747_a(new TranslationTextComponent("tooltip.warpedbook.failed2warpCrazed"), playerIn.func_110124_au());
             } 
     	} else {

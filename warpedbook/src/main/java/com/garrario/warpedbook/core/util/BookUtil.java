@@ -96,25 +96,25 @@ public class BookUtil {
                 playerIn.func_71029_a(Stats.field_199088_e.func_199076_b(stackIn.func_77973_b()));
 
                 // Breaking Effects
-                World level = playerIn.field_70170_p;
+                World world = playerIn.field_70170_p;
                 for(int i = 0; i < 20; ++i)
                 {
-                    Vector3d vector3d = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
-                    vector3d = vector3d.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
-                    vector3d = vector3d.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
+                    Vector3d speed = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+                    speed = speed.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
+                    speed = speed.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
 
-                    double d0 = (double)(-BookUtil.random.nextFloat()) * 0.6D - 0.3D;
+                    double offsetY = (double)(-BookUtil.random.nextFloat()) * 0.6D - 0.3D;
 
-                    Vector3d vector3d1 = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.3D, d0, 0.6D);
+                    Vector3d position = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.3D, offsetY, 0.6D);
 
-                    vector3d1 = vector3d1.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
-                    vector3d1 = vector3d1.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
+                    position = position.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
+                    position = position.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
 
-                    vector3d1 = vector3d1.func_72441_c(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_());
-                    level.func_195594_a(new ItemParticleData(ParticleTypes.field_197591_B, stackIn.func_77973_b().func_190903_i()), vector3d1.field_72450_a, vector3d1.field_72448_b, vector3d1.field_72449_c, vector3d.field_72450_a, vector3d.field_72448_b + 0.05D, vector3d.field_72449_c);
+                    position = position.func_72441_c(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_());
+                    world.func_195594_a(new ItemParticleData(ParticleTypes.field_197591_B, stackIn.func_77973_b().func_190903_i()), position.field_72450_a, position.field_72448_b, position.field_72449_c, speed.field_72450_a, speed.field_72448_b + 0.05D, speed.field_72449_c);
                 }
 
-                level.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(),
+                world.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(),
                         SoundEvents.field_187530_aT, SoundCategory.PLAYERS, 0.5F,
                         0.4F / (BookUtil.random.nextFloat() * 0.4F + 0.8F));
                 stackIn.func_190918_g(1);
