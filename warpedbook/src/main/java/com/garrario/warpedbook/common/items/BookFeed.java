@@ -36,7 +36,7 @@ public class BookFeed extends Item
 
         if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340))
         {
-            if ((int)ConfigWarpedBook.usage_mode.get() == 1){
+            if (ConfigWarpedBook.usage_mode.get() == 1){
                 tooltip.add(new TranslationTextComponent(getToolTip()));
             }
             else{

@@ -108,7 +108,7 @@ public class BookWarped extends WarpedBookItem
                     if (world.func_201670_d()) {
                         playerIn.func_145747_a(new TranslationTextComponent("tooltip.warpedbook.failed2warpDimension"), playerIn.func_110124_au());
                     }
-                    world.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187551_bH, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    world.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187551_bH, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     for(int i = 0; i < 32; ++i) {
                         world.func_195594_a(ParticleTypes.field_218425_n, playerIn.func_226277_ct_() - 0.5D + field_77697_d.nextDouble(), playerIn.func_226278_cu_() + 1D, playerIn.func_226281_cx_() - 0.5D + field_77697_d.nextDouble(), field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
                     }

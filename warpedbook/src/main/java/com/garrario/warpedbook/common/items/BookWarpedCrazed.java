@@ -61,12 +61,12 @@ public class BookWarpedCrazed extends WarpedBookItem {
             // Try up to 16 random spots nearby, like a chorus fruit
             for(int i = 0; i < 16; ++i) {
                double toX = playerIn.func_226277_ct_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-               double toY = MathHelper.func_151237_a(playerIn.func_226278_cu_() + (double)(playerIn.func_70681_au().nextInt(16) - 8), (double)0.0F, (double)(worldIn.func_234938_ad_() - 1));
+               double toY = MathHelper.func_151237_a(playerIn.func_226278_cu_() + (playerIn.func_70681_au().nextInt(16) - 8), 0.0D, worldIn.func_234938_ad_() - 1);
                double toZ = playerIn.func_226281_cx_() + (playerIn.func_70681_au().nextDouble() - 0.5D) * 16.0D;
                if (playerIn.func_213373_a(toX, toY, toZ, true)) {
                   playerIn.field_70143_R = 0.0F;
-                  worldIn.func_184148_a((PlayerEntity)null, toX, toY, toZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-                  worldIn.func_184148_a((PlayerEntity)null, fromX, fromY, fromZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                  worldIn.func_184148_a(null, toX, toY, toZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                  worldIn.func_184148_a(null, fromX, fromY, fromZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                   if (worldIn.func_201670_d()) {
                 	   for(int k = 0; k < 32; ++k) {
                 		   worldIn.func_195594_a(ParticleTypes.field_197599_J, playerIn.func_226277_ct_() + 0.5D, playerIn.func_226278_cu_() + field_77697_d.nextDouble() * 2.0D, playerIn.func_226281_cx_() + 0.5D, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
@@ -85,7 +85,7 @@ public class BookWarpedCrazed extends WarpedBookItem {
             } 
     	} else {
     		if(!worldIn.func_201670_d()) playerIn.func_145747_a(new TranslationTextComponent("tooltip.warpedbook.hungrybook"), playerIn.func_110124_au());
-    		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232712_fB_ , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+    		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232712_fB_ , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     	}
     	super.useCarelessly(worldIn, playerIn, handIn);
     }

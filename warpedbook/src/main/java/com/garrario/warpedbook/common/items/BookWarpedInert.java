@@ -50,7 +50,7 @@ public class BookWarpedInert extends WarpedBookItem {
 	    	positionNBT.func_74768_a("position_y", (int)Math.floor(pos.field_72448_b));
 	    	positionNBT.func_74768_a("position_z", (int)Math.floor(pos.field_72449_c));
 	    	positionNBT.func_74778_a("dimension", worldIn.func_234923_W_().func_240901_a_().func_110623_a());
-			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187535_aY , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187535_aY , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			ItemStack newBreed = breedBook(playerIn, handIn, positionNBT);
     		playerIn.func_184586_b(handIn).func_190918_g(1);
     		if (!playerIn.func_191521_c(newBreed)) {
@@ -72,7 +72,7 @@ public class BookWarpedInert extends WarpedBookItem {
     		 if (!playerIn.func_191521_c(newBreed)) {
     			 worldIn.func_217376_c(new ItemEntity(worldIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), newBreed));
     		 }
-    		 worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187535_aY , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+    		 worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187535_aY , SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     	 }
     	 super.useCarefully(worldIn, playerIn, handIn);
 	}

@@ -90,17 +90,17 @@ public class WarpedBookItem extends Item {
     		ItemStack feed = playerIn.func_184586_b(Hand.OFF_HAND).func_77973_b().func_190903_i();
     		if (feedBook(playerIn.func_184586_b(Hand.OFF_HAND), playerIn.func_184586_b(Hand.MAIN_HAND))) {
     			for(int i=0; i<20; i++) {
-        	        Vector3d speed = new Vector3d(((double)field_77697_d.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+        	        Vector3d speed = new Vector3d((field_77697_d.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
         	        speed = speed.func_178789_a(-playerIn.field_70125_A * ((float)Math.PI / 180F));
         	        speed = speed.func_178785_b(-playerIn.field_70177_z * ((float)Math.PI / 180F));
-        	        double offsetY = (double)(-field_77697_d.nextFloat()) * 0.6D - 0.3D;
-        	        Vector3d position = new Vector3d(((double)field_77697_d.nextFloat() - 0.5D) * 0.3D, offsetY, 0.6D);
+        	        double offsetY = -field_77697_d.nextFloat() * 0.6D - 0.3D;
+        	        Vector3d position = new Vector3d((field_77697_d.nextFloat() - 0.5D) * 0.3D, offsetY, 0.6D);
         	        position = position.func_178789_a(-playerIn.field_70125_A * ((float)Math.PI / 180F));
         	        position = position.func_178785_b(-playerIn.field_70177_z * ((float)Math.PI / 180F));
         	        position = position.func_72441_c(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_());
         	        worldIn.func_195594_a(new ItemParticleData(ParticleTypes.field_197591_B, feed), position.field_72450_a, position.field_72448_b, position.field_72449_c, speed.field_72450_a, speed.field_72448_b + 0.05D, speed.field_72449_c);
         	    }
-    			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187537_bA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+    			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187537_bA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     		} else {
     			useCarefully(worldIn, playerIn, handIn);
     		}

@@ -99,13 +99,13 @@ public class BookUtil {
                 World world = playerIn.field_70170_p;
                 for(int i = 0; i < 20; ++i)
                 {
-                    Vector3d speed = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
+                    Vector3d speed = new Vector3d((BookUtil.random.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
                     speed = speed.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
                     speed = speed.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
 
-                    double offsetY = (double)(-BookUtil.random.nextFloat()) * 0.6D - 0.3D;
+                    double offsetY = -BookUtil.random.nextFloat() * 0.6D - 0.3D;
 
-                    Vector3d position = new Vector3d(((double)BookUtil.random.nextFloat() - 0.5D) * 0.3D, offsetY, 0.6D);
+                    Vector3d position = new Vector3d((BookUtil.random.nextFloat() - 0.5D) * 0.3D, offsetY, 0.6D);
 
                     position = position.func_178789_a(-playerIn.field_70125_A * 0.017453292F);
                     position = position.func_178785_b(-playerIn.field_70177_z * 0.017453292F);
@@ -114,7 +114,7 @@ public class BookUtil {
                     world.func_195594_a(new ItemParticleData(ParticleTypes.field_197591_B, stackIn.func_77973_b().func_190903_i()), position.field_72450_a, position.field_72448_b, position.field_72449_c, speed.field_72450_a, speed.field_72448_b + 0.05D, speed.field_72449_c);
                 }
 
-                world.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(),
+                world.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(),
                         SoundEvents.field_187530_aT, SoundCategory.PLAYERS, 0.5F,
                         0.4F / (BookUtil.random.nextFloat() * 0.4F + 0.8F));
                 stackIn.func_190918_g(1);
