@@ -90,17 +90,17 @@ public class BookWarped extends WarpedBookItem
                         BookUtil.checkSight(world, playerIn, handIn);
                     }
                     BookUtil.damageBook(activeBook, playerIn);
-                    Integer xx = nbt.func_74762_e("position_x");
-                    Integer yy = nbt.func_74762_e("position_y");
-                    Integer zz = nbt.func_74762_e("position_z");
+                    int x = nbt.func_74762_e("position_x");
+                    int y = nbt.func_74762_e("position_y");
+                    int z = nbt.func_74762_e("position_z");
                     if (playerIn.func_184218_aH()) {
                         playerIn.func_184210_p();
                     }
-                    playerIn.func_70634_a(xx.doubleValue() + 0.5D, yy.doubleValue(), zz.doubleValue() + 0.5D);
+                    playerIn.func_70634_a(x + 0.5D, y, z + 0.5D);
                     world.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-                    world.func_184148_a(null, xx, yy, zz, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    world.func_184148_a(null, x, y, z, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     for (int i = 0; i < 32; ++i) {
-                        world.func_195594_a(ParticleTypes.field_197599_J, xx.intValue() + 0.5D, yy.intValue() + field_77697_d.nextDouble() * 2.0D, zz.intValue() + 0.5D, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
+                        world.func_195594_a(ParticleTypes.field_197599_J, x + 0.5D, y + field_77697_d.nextDouble() * 2.0D, z + 0.5D, field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
                         world.func_195594_a(ParticleTypes.field_197599_J, playerIn.func_226277_ct_(), playerIn.func_226278_cu_() + field_77697_d.nextDouble() * 2.0D, playerIn.func_226281_cx_(), field_77697_d.nextGaussian(), 0.0D, field_77697_d.nextGaussian());
                     }
                 }

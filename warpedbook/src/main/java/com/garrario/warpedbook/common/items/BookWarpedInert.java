@@ -64,9 +64,8 @@ public class BookWarpedInert extends WarpedBookItem {
     @Override
 	public void useCarefully(World worldIn, PlayerEntity playerIn, Hand handIn) {
     	 // Copy the link of a warped book held in the main hand, if it has one
-    	 if (!(handIn != Hand.OFF_HAND || playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ItemInit.BOOK_WARPED.get() || playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a(BookUtil.TAG_POSITION) == null)) {
-    		 CompoundNBT positionNBT = new CompoundNBT();
-    		 positionNBT = playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a(BookUtil.TAG_POSITION).func_74737_b();
+    	 if (handIn == Hand.OFF_HAND && playerIn.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ItemInit.BOOK_WARPED.get() && playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a(BookUtil.TAG_POSITION) != null) {
+    		 CompoundNBT positionNBT = playerIn.func_184586_b(Hand.MAIN_HAND).func_179543_a(BookUtil.TAG_POSITION).func_74737_b();
     		 ItemStack newBreed = breedBook(playerIn, handIn, positionNBT);
     		 playerIn.func_184586_b(handIn).func_190918_g(1);
     		 if (!playerIn.func_191521_c(newBreed)) {

@@ -26,14 +26,13 @@ public class BookUtil {
 
     private static final Random random = new Random();
 
-    public static ItemStack swapBook(IItemProvider itemOut, ItemStack stackIn, CompoundNBT compoundNBT, boolean copyDurability, boolean copyEnchants, boolean copyName, boolean copyPosition)
+    public static ItemStack swapBook(IItemProvider itemOut, ItemStack stackIn, CompoundNBT newNBT, boolean copyDurability, boolean copyEnchants, boolean copyName, boolean copyPosition)
     {
         ItemStack stackOut = new ItemStack(itemOut);
 
         // Get Relevant NBT
         CompoundNBT display = stackIn.func_179543_a("display");
         CompoundNBT position = stackIn.func_179543_a(BookUtil.TAG_POSITION);
-        CompoundNBT newNBT = compoundNBT;
 
         if(copyName && display != null) newNBT.func_218657_a("display", display);
 
